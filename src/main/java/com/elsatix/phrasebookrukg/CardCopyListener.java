@@ -1,0 +1,36 @@
+package com.elsatix.phrasebookrukg;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.support.design.widget.Snackbar;
+import android.view.View;
+
+import com.elsatix.phrasebookrukg.b.OnItemActionListener;
+import com.elsatix.phrasebookrukg.d.Phrase;
+
+/**
+ * Copies the Kyrgyz text and the Russian text of the tapped phrase to the clipboard as one string,
+ * separated by a newline.
+ */
+final class CardCopyListener implements OnItemActionListener {
+    private Search search;
+
+    CardCopyListener(Search search) {
+        this.search = search;
+    }
+
+    @Override
+    public final void onItemAction(int position, View view) {
+        // The clipboard service is fetched on every tap and kept on the activity.
+        this.search.clipboardManager = (ClipboardManager) search.getSystemService(Context.CLIPBOARD_SERVICE);
+        String str_cl = ((Phrase) this.search.items.get(position)).getTextKg() + "\n" + ((Phrase) this.search.items.get(position)).getTextRu();
+        this.search.clipData = ClipData.newPlainText("text", str_cl);
+        this.search.clipboardManager.setPrimaryClip(this.search.clipData);
+        // Confirms the copy. The "Закрыть" action only dismisses the message.
+        Snackbar.make(view, "Скопировано в буфер обмена", Snackbar.LENGTH_LONG)
+                .setAction("Закрыть", new SnackbarDismissListener(this))
+                .show();
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.elsatix.phrasebookrukg;
+
+import android.support.design.widget.Snackbar;
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.elsatix.phrasebookrukg.b.OnItemActionListener;
+import com.elsatix.phrasebookrukg.d.Phrase;
+
+/**
+ * Toggles the favourite state of the tapped phrase in memory, on the button and in the database.
+ */
+class CardFavoriteListener implements OnItemActionListener {
+    private CardList cardList;
+
+    CardFavoriteListener(CardList cardList) {
+        this.cardList = cardList;
+    }
+
+    @Override
+    public final void onItemAction(int position, View view) {
+        Snackbar snackbar_class;
+        View.OnClickListener snackbar_listener;
+        Phrase phrase = (Phrase) this.cardList.items.get(position);
+        // The favourite button is looked up inside the view passed in, not in the whole activity.
+        ImageButton btn = (ImageButton) view.findViewById(R.id.fav);
+        // 0 means not saved. Any other value counts as saved and is cleared to 0.
+        if (phrase.getSaved() == 0) {
+            // The phrase, its icon and the database row are updated together, so the row stays
+            // right without reloading the list.
+            phrase.setSaved(1);
+            btn.setImageResource(R.drawable.ic_fav);
+            this.cardList.dbHelper.updateSaved(phrase, 1);
+            // The same sound plays for adding and for removing.
+            this.cardList.player.start();
+            snackbar_class = Snackbar.make(view, "Добавлено в избранное", Snackbar.LENGTH_LONG);
+            snackbar_listener = new SnackbarAddedDismissListener(this);
+        } else {
+            phrase.setSaved(0);
+            btn.setImageResource(R.drawable.ic_fav_off);
+            this.cardList.dbHelper.updateSaved(phrase, 0);
+            this.cardList.player.start();
+            snackbar_class = Snackbar.make(view, "Удалена из избранных", Snackbar.LENGTH_LONG);
+            snackbar_listener = new SnackbarRemovedDismissListener(this);
+        }
+        // "Закрыть" only dismisses the Snackbar.
+        snackbar_class.setAction("Закрыть", snackbar_listener).show();
+    }
+}

@@ -1,0 +1,26 @@
+package com.elsatix.phrasebookrukg;
+
+import android.content.Intent;
+
+import com.elsatix.phrasebookrukg.b.OnItemClickListener;
+import com.elsatix.phrasebookrukg.d.Phrase;
+
+/**
+ * Shares the phrase as plain text, Kyrgyz line first and Russian second. The chooser lets the user
+ * pick an app every time.
+ */
+final class CardShareListener implements OnItemClickListener {
+    private Search search;
+
+    CardShareListener(Search search) {
+        this.search = search;
+    }
+
+    @Override
+    public final void onItemClick(int position) {
+        Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, ((Phrase) this.search.items.get(position)).getTextKg() + "\n" + ((Phrase) this.search.items.get(position)).getTextRu());
+        this.search.startActivity(Intent.createChooser(intent, "Поделиться"));
+    }
+}

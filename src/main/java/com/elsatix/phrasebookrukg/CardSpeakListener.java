@@ -1,0 +1,20 @@
+package com.elsatix.phrasebookrukg;
+
+import android.speech.tts.TextToSpeech;
+
+import com.elsatix.phrasebookrukg.b.OnItemClickListener;
+import com.elsatix.phrasebookrukg.d.Phrase;
+
+final class CardSpeakListener implements OnItemClickListener {
+    private Search search;
+
+    CardSpeakListener(Search search) {
+        this.search = search;
+    }
+
+    @Override
+    public final void onItemClick(int position) {
+        // Speaks only the Russian text. QUEUE_FLUSH cuts off anything still being spoken.
+        this.search.tts.speak(((Phrase) this.search.items.get(position)).getTextRu(), TextToSpeech.QUEUE_FLUSH, null);
+    }
+}

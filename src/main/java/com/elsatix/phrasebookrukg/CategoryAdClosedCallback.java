@@ -1,0 +1,32 @@
+package com.elsatix.phrasebookrukg;
+
+import android.content.Intent;
+
+/**
+ * Opens the card list for the clicked category when its a() is invoked.
+ */
+final class CategoryAdClosedCallback extends com.google.android.gms.ads.a_2 {
+
+    private CategoryItemClickListener parent;
+    private int position;
+
+    CategoryAdClosedCallback(CategoryItemClickListener parent, int position) {
+        this.parent = parent;
+        this.position = position;
+    }
+
+    @Override
+    public final void a() {
+
+        parent.activity.interstitialAd.a(new com.google.android.gms.ads.e().a());
+
+        String categoryName = parent.activity.categories.get(position).getCategoryName();
+        int categoryId = parent.activity.categories.get(position).getCategoryId();
+        Intent i = new Intent(parent.activity, CardList.class);
+        // Extras str_ttl and cat_id must match those set in CategoryItemClickListener.
+        i.putExtra("str_ttl", categoryName);
+        i.putExtra("cat_id", categoryId);
+        parent.activity.startActivity(i);
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.elsatix.phrasebookrukg;
+
+import android.view.View;
+
+/**
+ * Snackbar action listener; its constructor argument is never stored.
+ */
+final class EmptyClickListenerOne implements View.OnClickListener {
+
+    EmptyClickListenerOne(CardFavoriteToggleListener cardFavoriteToggleListener) {
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Empty callback for closing Snackbar
+    }
+
+}

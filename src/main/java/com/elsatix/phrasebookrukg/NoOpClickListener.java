@@ -1,0 +1,15 @@
+package com.elsatix.phrasebookrukg;
+
+import android.view.View;
+
+/**
+ * Ignores clicks. The constructor argument is not used.
+ */
+final class NoOpClickListener implements View.OnClickListener {
+    NoOpClickListener(SearchItemClickListener searchItemClickListener) {
+    }
+
+    @Override
+    public final void onClick(View view) {
+    }
+}
