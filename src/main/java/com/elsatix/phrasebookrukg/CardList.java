@@ -12,6 +12,7 @@ import android.view.MenuItem;
 
 import com.elsatix.phrasebookrukg.a.PhraseAdapter;
 import com.elsatix.phrasebookrukg.c.DatabaseHelper;
+import com.elsatix.phrasebookrukg.d.Phrase;
 
 import java.util.ArrayList;
 
@@ -21,7 +22,7 @@ import java.util.ArrayList;
  */
 public class CardList extends AppCompatActivity {
     private RecyclerView recyclerView;
-    ArrayList items;
+    ArrayList<Phrase> items;
     DatabaseHelper dbHelper;
     MediaPlayer player;
     TextToSpeech tts;
@@ -70,9 +71,9 @@ public class CardList extends AppCompatActivity {
 
         final PhraseAdapter adapter = new PhraseAdapter(getApplicationContext(), items);
         adapter.setFavListener(new CardFavoriteListener(this));
-        adapter.setCopyListener(new CardListShareListener(this));
-        adapter.setShareListener(new CardListSpeakListener(this));
-        adapter.setItemClickListener(new CardListCopyListener(this));
+        adapter.setCopyListener(new CardListCopyListener(this));
+        adapter.setShareListener(new CardListShareListener(this));
+        adapter.setItemClickListener(new CardListSpeakListener(this));
         recyclerView.setAdapter(adapter);
 
         initTts();

@@ -2,10 +2,13 @@ package com.elsatix.phrasebookrukg;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
 /**
- * Opens the card list for the clicked category when its a() is invoked.
+ * Opens the card list for the clicked category when its onAdClosed() is invoked.
  */
-final class CategoryAdClosedCallback extends com.google.android.gms.ads.a_2 {
+final class CategoryAdClosedCallback extends AdListener {
 
     private CategoryItemClickListener parent;
     private int position;
@@ -16,9 +19,9 @@ final class CategoryAdClosedCallback extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
 
-        parent.activity.interstitialAd.a(new com.google.android.gms.ads.e().a());
+        parent.activity.interstitialAd.loadAd(new AdRequest.Builder().build());
 
         String categoryName = parent.activity.categories.get(position).getCategoryName();
         int categoryId = parent.activity.categories.get(position).getCategoryId();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Opens a category's card list, going through interstitialAd first when its a() returns true.
+ * Opens a category's card list, going through interstitialAd first when its isLoaded() returns true.
  */
 final class CategoryItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -19,9 +19,9 @@ final class CategoryItemClickListener implements AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView<?> parent, View v, final int position, long id) {
         try {
 
-            // When a() is true, only b() runs; CategoryAdClosedCallback opens the list later.
-            if (activity.interstitialAd.a()) {
-                activity.interstitialAd.b();
+            // When isLoaded() is true, only show() runs; CategoryAdClosedCallback opens the list later.
+            if (activity.interstitialAd.isLoaded()) {
+                activity.interstitialAd.show();
             } else {
                 String categoryName = activity.categories.get(position).getCategoryName();
                 int categoryId = activity.categories.get(position).getCategoryId();
@@ -32,7 +32,7 @@ final class CategoryItemClickListener implements AdapterView.OnItemClickListener
             }
 
             // Re-registered on every click so the callback uses this position.
-            activity.interstitialAd.a(new CategoryAdClosedCallback(this, position));
+            activity.interstitialAd.setAdListener(new CategoryAdClosedCallback(this, position));
         } catch (Exception e) {
             // Any exception, including a bad position, is only logged.
             e.printStackTrace();

@@ -7,7 +7,7 @@ import android.view.View;
  */
 final class EmptyClickListenerOne implements View.OnClickListener {
 
-    EmptyClickListenerOne(CardFavoriteToggleListener cardFavoriteToggleListener) {
+    EmptyClickListenerOne(CardFavoriteListener cardFavoriteListener) {
     }
 
     @Override

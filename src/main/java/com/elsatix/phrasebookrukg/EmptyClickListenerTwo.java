@@ -7,7 +7,7 @@ import android.view.View;
  */
 final class EmptyClickListenerTwo implements View.OnClickListener {
 
-    EmptyClickListenerTwo(CardFavoriteToggleListener cardFavoriteToggleListener) {
+    EmptyClickListenerTwo(CardFavoriteListener cardFavoriteListener) {
     }
 
     @Override

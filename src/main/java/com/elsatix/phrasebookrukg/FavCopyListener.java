@@ -26,7 +26,7 @@ final class FavCopyListener implements OnItemActionListener {
         activity.clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
         // Clip text is getTextKg, a newline, then getTextRu.
-        String text = activity.phrases.get(position).getTextKg() + "\n" + activity.phrases.get(position).getTextRu();
+        String text = activity.items.get(position).getTextKg() + "\n" + activity.items.get(position).getTextRu();
         activity.clipData = ClipData.newPlainText("text", text);
         activity.clipboardManager.setPrimaryClip(activity.clipData);
 

@@ -20,7 +20,7 @@ final class FavShareListener implements OnItemClickListener {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         // Format matches the copy action: getTextKg, a newline, then getTextRu.
-        String text = activity.phrases.get(position).getTextKg() + "\n" + activity.phrases.get(position).getTextRu();
+        String text = activity.items.get(position).getTextKg() + "\n" + activity.items.get(position).getTextRu();
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_TEXT, text);
         activity.startActivity(Intent.createChooser(sendIntent, "Поделиться"));

@@ -18,7 +18,7 @@ final class FavSpeakListener implements OnItemClickListener {
     @Override
     public final void onItemClick(int position) {
         // QUEUE_FLUSH cuts off any utterance still playing.
-        activity.textToSpeech.speak(activity.phrases.get(position).getTextRu(), TextToSpeech.QUEUE_FLUSH, null);
+        activity.tts.speak(activity.items.get(position).getTextRu(), TextToSpeech.QUEUE_FLUSH, null);
     }
 
 }

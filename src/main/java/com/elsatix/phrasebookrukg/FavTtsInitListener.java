@@ -17,8 +17,8 @@ final class FavTtsInitListener implements TextToSpeech.OnInitListener {
         // Any status other than ERROR counts as ready; then the Russian locale and normal rate 1.0
         // are applied.
         if (status != TextToSpeech.ERROR) {
-            activity.textToSpeech.setLanguage(new Locale("ru"));
-            activity.textToSpeech.setSpeechRate(1.0f);
+            activity.tts.setLanguage(new Locale("ru"));
+            activity.tts.setSpeechRate(1.0f);
         }
     }
 

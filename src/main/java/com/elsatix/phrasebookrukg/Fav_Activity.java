@@ -12,6 +12,7 @@ import android.view.MenuItem;
 
 import com.elsatix.phrasebookrukg.a.PhraseAdapter;
 import com.elsatix.phrasebookrukg.c.DatabaseHelper;
+import com.elsatix.phrasebookrukg.d.Phrase;
 
 import java.util.ArrayList;
 
@@ -21,7 +22,7 @@ import java.util.ArrayList;
  */
 public class Fav_Activity extends AppCompatActivity {
     private RecyclerView recyclerView;
-    ArrayList items;
+    ArrayList<Phrase> items;
     DatabaseHelper dbHelper;
     MediaPlayer player;
     TextToSpeech tts;
@@ -61,10 +62,10 @@ public class Fav_Activity extends AppCompatActivity {
         items = dbHelper.getSavedItems();
 
         final PhraseAdapter adapter = new PhraseAdapter(getApplicationContext(), items);
-        adapter.setFavListener(new FavFavoriteListener(this));
-        adapter.setCopyListener(new FavShareListener(this));
-        adapter.setShareListener(new FavSpeakListener(this));
-        adapter.setItemClickListener(new FavCopyListener(this));
+        adapter.setFavListener(new FavoriteToggleListener(this));
+        adapter.setCopyListener(new FavCopyListener(this));
+        adapter.setShareListener(new FavShareListener(this));
+        adapter.setItemClickListener(new FavSpeakListener(this));
         recyclerView.setAdapter(adapter);
 
         initTts();

@@ -21,7 +21,7 @@ final class FavoriteToggleListener implements OnItemActionListener {
 
     @Override
     public final void onItemAction(int position, View convertView) {
-        Phrase currentPhrase = activity.phrases.get(position);
+        Phrase currentPhrase = activity.items.get(position);
         ImageButton imageButton = (ImageButton) convertView.findViewById(R.id.fav);
 
         // Only exactly 0 counts as unsaved; any other value takes the else branch and is reset to
@@ -31,7 +31,7 @@ final class FavoriteToggleListener implements OnItemActionListener {
             imageButton.setImageResource(R.drawable.ic_fav);
             // The in-memory Phrase and the database row must change together or the list and
             // storage disagree.
-            activity.database.updateSaved(currentPhrase, 1);
+            activity.dbHelper.updateSaved(currentPhrase, 1);
             activity.player.start();
             Snackbar.make(convertView,
                     "Добавлено в избранное",
@@ -40,7 +40,7 @@ final class FavoriteToggleListener implements OnItemActionListener {
         } else {
             currentPhrase.setSaved(0);
             imageButton.setImageResource(R.drawable.ic_fav_off);
-            activity.database.updateSaved(currentPhrase, 0);
+            activity.dbHelper.updateSaved(currentPhrase, 0);
             // Both branches play the same player before their Snackbar.
             activity.player.start();
             Snackbar.make(convertView,

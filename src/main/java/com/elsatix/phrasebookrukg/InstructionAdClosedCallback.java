@@ -2,10 +2,13 @@ package com.elsatix.phrasebookrukg;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
 /**
- * Opens the detail screen for the clicked position when its a() is invoked.
+ * Opens the detail screen for the clicked position when its onAdClosed() is invoked.
  */
-final class InstructionAdClosedCallback extends com.google.android.gms.ads.a_2 {
+final class InstructionAdClosedCallback extends AdListener {
 
     private InstructionItemClickListener parent;
     private int position;
@@ -16,9 +19,9 @@ final class InstructionAdClosedCallback extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
 
-        parent.instructionList.interstitialAd.a(new com.google.android.gms.ads.e().a());
+        parent.instructionList.interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // Extras use the same keys as InstructionItemClickListener: str_ttl, str_desc and inst_id;
         // changing one side alone breaks the detail screen.

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Opens an instruction's detail screen, going through interstitialAd first when its a() returns
- * true.
+ * Opens an instruction's detail screen, going through interstitialAd first when its isLoaded()
+ * returns true.
  */
 final class InstructionItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -19,10 +19,10 @@ final class InstructionItemClickListener implements AdapterView.OnItemClickListe
     @Override
     public final void onItemClick(AdapterView<?> parent, View v, int position, long id) {
         try {
-            // When a() is true, only b() runs here; the detail screen is then opened by
+            // When isLoaded() is true, only show() runs here; the detail screen is then opened by
             // InstructionAdClosedCallback.
-            if (instructionList.interstitialAd.a()) {
-                instructionList.interstitialAd.b();
+            if (instructionList.interstitialAd.isLoaded()) {
+                instructionList.interstitialAd.show();
             } else {
                 String title = instructionList.instructions.get(position).getNote();
                 String desc = instructionList.instructions.get(position).getExtra();
@@ -34,7 +34,7 @@ final class InstructionItemClickListener implements AdapterView.OnItemClickListe
                 instructionList.startActivity(k);
             }
             // A new callback is registered on every click so it carries the latest position.
-            instructionList.interstitialAd.a(new InstructionAdClosedCallback(this, position));
+            instructionList.interstitialAd.setAdListener(new InstructionAdClosedCallback(this, position));
 
         } catch (Exception e) {
             // Any exception, including an out-of-range position, is only logged.

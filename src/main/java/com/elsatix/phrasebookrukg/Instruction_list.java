@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * field.
  */
 public class Instruction_list extends AppCompatActivity {
-    ArrayList instructions;
+    ArrayList<Phrase> instructions;
     InterstitialAd interstitialAd;
 
     @Override
@@ -69,8 +69,8 @@ public class Instruction_list extends AppCompatActivity {
         instructions = itemList;
 
         ListView listView = (ListView) findViewById(R.id.list_inst);
-        listView.setAdapter(new InstructionAdapter(this));
-        listView.setOnItemClickListener(new InstructionClickListener(this));
+        listView.setAdapter(new InstructionListAdapter(this));
+        listView.setOnItemClickListener(new InstructionItemClickListener(this));
     }
 
     @Override

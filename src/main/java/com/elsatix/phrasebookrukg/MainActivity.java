@@ -15,17 +15,20 @@ import android.view.MenuItem;
 import android.widget.ListView;
 
 import com.elsatix.phrasebookrukg.c.DatabaseHelper;
+import com.elsatix.phrasebookrukg.d.Phrase;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 
+import hotchemi.android.rate.AppRate;
+
 /**
  * Start screen with the category list and the navigation drawer. It also handles drawer item taps.
  */
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener{
-    ArrayList categories;
+    ArrayList<Phrase> categories;
     InterstitialAd interstitialAd;
 
     /**
@@ -46,7 +49,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 startActivity(intent);
             }
             //INTERS
-            interstitialAd.setAdListener(new AdCloseListener(this));
+            interstitialAd.setAdListener(new OpenFavoritesAdCallback(this));
         }
         else if (id == R.id.nav_inst) {
             //INST BTN
@@ -138,11 +141,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // Must be assigned before CategoryAdapter is created, since the adapter reads categories.
         categories = helper.getCategories();
         ListView listView = (ListView) findViewById(R.id.listview);
-        listView.setAdapter(new CategoryAdapter(this));
-        listView.setOnItemClickListener(new CategoryClickListener(this));
+        listView.setAdapter(new CategoryGridAdapter(this));
+        listView.setOnItemClickListener(new CategoryItemClickListener(this));
 
-        a.a.a.a_2.a((Context) this).b(1).a(3).c(1).a();
-        a.a.a.a_2.a(this);
+        AppRate.with((Context) this).setInstallDays(1).setLaunchTimes(3).setRemindInterval(1).monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
  * Ignores clicks. The constructor argument is not used.
  */
 final class NoOpClickListener implements View.OnClickListener {
-    NoOpClickListener(SearchItemClickListener searchItemClickListener) {
+    NoOpClickListener(SearchFavoriteToggleListener searchFavoriteToggleListener) {
     }
 
     @Override

@@ -2,10 +2,12 @@ package com.elsatix.phrasebookrukg;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Opens the favourites screen when its a() is invoked.
+ * Opens the favourites screen when its onAdClosed() is invoked.
  */
-final class OpenFavoritesAdCallback extends com.google.android.gms.ads.a_2 {
+final class OpenFavoritesAdCallback extends AdListener {
 
     private MainActivity activity;
 
@@ -14,7 +16,7 @@ final class OpenFavoritesAdCallback extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent ii = new Intent(activity, Fav_Activity.class);
         activity.startActivity(ii);
     }

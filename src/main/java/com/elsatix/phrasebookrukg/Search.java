@@ -14,6 +14,7 @@ import android.view.MenuItem;
 
 import com.elsatix.phrasebookrukg.a.PhraseAdapter;
 import com.elsatix.phrasebookrukg.c.DatabaseHelper;
+import com.elsatix.phrasebookrukg.d.Phrase;
 
 import java.util.ArrayList;
 
@@ -22,7 +23,7 @@ import java.util.ArrayList;
  * through search.adapter.
  */
 public class Search extends AppCompatActivity  {
-    ArrayList items;
+    ArrayList<Phrase> items;
     DatabaseHelper dbHelper;
     TextToSpeech tts;
     MediaPlayer player;
@@ -68,7 +69,7 @@ public class Search extends AppCompatActivity  {
         // Set in onCreate, which runs before onCreateOptionsMenu, so the query listener never sees
         // a null adapter.
         adapter = new PhraseAdapter(getApplicationContext(), items);
-        adapter.setFavListener(new SearchItemClickListener(this));
+        adapter.setFavListener(new SearchFavoriteToggleListener(this));
         adapter.setCopyListener(new CardCopyListener(this));
         adapter.setShareListener(new CardShareListener(this));
         adapter.setItemClickListener(new CardSpeakListener(this));

@@ -21,7 +21,7 @@ final class SearchFavoriteToggleListener implements OnItemActionListener {
 
     @Override
     public final void onItemAction(int position, View convertView) {
-        Phrase currentPhrase = activity.phrases.get(position);
+        Phrase currentPhrase = activity.items.get(position);
         ImageButton imageButton = (ImageButton) convertView.findViewById(R.id.fav);
 
         // Only exactly 0 counts as unsaved; any other value is reset to 0.
@@ -29,7 +29,7 @@ final class SearchFavoriteToggleListener implements OnItemActionListener {
             currentPhrase.setSaved(1);
             imageButton.setImageResource(R.drawable.ic_fav);
             // Memory and database must change together or later reads disagree.
-            activity.database.updateSaved(currentPhrase, 1);
+            activity.dbHelper.updateSaved(currentPhrase, 1);
             activity.player.start();
             Snackbar.make(convertView,
                     "Добавлено в избранное",
@@ -38,13 +38,13 @@ final class SearchFavoriteToggleListener implements OnItemActionListener {
         } else {
             currentPhrase.setSaved(0);
             imageButton.setImageResource(R.drawable.ic_fav_off);
-            activity.database.updateSaved(currentPhrase, 0);
+            activity.dbHelper.updateSaved(currentPhrase, 0);
             // Both branches play the player before their Snackbar.
             activity.player.start();
             Snackbar.make(convertView,
                     "Удалена из избранных",
                     Snackbar.LENGTH_LONG)
-                    .setAction("Закрыть", new SearchFavoriteRemovedSnackbarListener(this)).show();
+                    .setAction("Закрыть", new NoOpClickListener(this)).show();
         }
     }
 

@@ -18,8 +18,8 @@ final class SearchTtsInitListener implements TextToSpeech.OnInitListener {
     @Override
     public final void onInit(int status) {
         if (status != TextToSpeech.ERROR) {
-            activity.textToSpeech.setLanguage(new Locale("ru"));
-            activity.textToSpeech.setSpeechRate(1.0f);
+            activity.tts.setLanguage(new Locale("ru"));
+            activity.tts.setSpeechRate(1.0f);
         }
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
  */
 final class SnackbarCloseListener implements View.OnClickListener {
 
-    SnackbarCloseListener(CardCopyListener cardCopyListener) {
+    SnackbarCloseListener(CardListCopyListener cardListCopyListener) {
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.elsatix.phrasebookrukg.R;
-import com.elsatix.phrasebookrukg.TextSizeHelper;
+import com.elsatix.phrasebookrukg.Preferences;
 import com.elsatix.phrasebookrukg.b.OnItemActionListener;
 import com.elsatix.phrasebookrukg.b.OnItemClickListener;
 import com.elsatix.phrasebookrukg.d.Phrase;
@@ -26,7 +26,7 @@ public final class PhraseAdapter extends RecyclerView.Adapter implements Filtera
     ArrayList allItems;
     ArrayList displayedItems;
 
-    private TextSizeHelper settings;
+    private Preferences settings;
     OnItemActionListener favListener;
     OnItemClickListener itemClickListener;
     OnItemActionListener copyListener;
@@ -40,7 +40,7 @@ public final class PhraseAdapter extends RecyclerView.Adapter implements Filtera
      */
     public PhraseAdapter(Context context, ArrayList items) {
         this.displayedItems = items;
-        this.settings = new TextSizeHelper(context);
+        this.settings = new Preferences(context);
         this.allItems = new ArrayList(this.displayedItems);
     }
 

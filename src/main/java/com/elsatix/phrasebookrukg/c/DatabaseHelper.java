@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.elsatix.phrasebookrukg.d.Phrase;
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 import java.util.ArrayList;
 
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  * Reads phrases and categories from carukg.db at schema version 1. Phrase and category text is
  * stored shifted and decoded on read.
  */
-public final class DatabaseHelper extends com.a.a.a_2 {
+public final class DatabaseHelper extends SQLiteAssetHelper {
     public DatabaseHelper(Context context) {
         super(context, "carukg.db", null, 1);
     }

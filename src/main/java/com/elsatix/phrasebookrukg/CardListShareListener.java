@@ -7,11 +7,11 @@ import com.elsatix.phrasebookrukg.b.OnItemClickListener;
 /**
  * Shares a phrase as plain text through the system chooser.
  */
-final class CardShareListener implements OnItemClickListener {
+final class CardListShareListener implements OnItemClickListener {
 
     private CardList cardList;
 
-    CardShareListener(CardList cardList) {
+    CardListShareListener(CardList cardList) {
         this.cardList = cardList;
     }
 
@@ -20,7 +20,7 @@ final class CardShareListener implements OnItemClickListener {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         // Same format as the copy action: getTextKg, a newline, then getTextRu.
-        String text = cardList.phrases.get(position).getTextKg() + "\n" + cardList.phrases.get(position).getTextRu();
+        String text = cardList.items.get(position).getTextKg() + "\n" + cardList.items.get(position).getTextRu();
         sendIntent.setType("text/plain");
         sendIntent.putExtra(Intent.EXTRA_TEXT, text);
         // The chooser lets the user pick a target app every time.

@@ -11,11 +11,11 @@ import com.elsatix.phrasebookrukg.b.OnItemActionListener;
 /**
  * Copies the phrase at a list position to the clipboard and confirms with a Snackbar.
  */
-final class CardCopyListener implements OnItemActionListener {
+final class CardListCopyListener implements OnItemActionListener {
 
     private CardList cardList;
 
-    CardCopyListener(CardList cardList) {
+    CardListCopyListener(CardList cardList) {
         this.cardList = cardList;
     }
 
@@ -23,7 +23,7 @@ final class CardCopyListener implements OnItemActionListener {
     public final void onItemAction(int position, View convertView) {
         cardList.clipboardManager = (ClipboardManager) cardList.getSystemService(Context.CLIPBOARD_SERVICE);
         // The clip holds the getTextKg text, a newline, then the getTextRu text.
-        String text = cardList.phrases.get(position).getTextKg() + "\n" + cardList.phrases.get(position).getTextRu();
+        String text = cardList.items.get(position).getTextKg() + "\n" + cardList.items.get(position).getTextRu();
         cardList.clipData = ClipData.newPlainText("text", text);
         cardList.clipboardManager.setPrimaryClip(cardList.clipData);
 

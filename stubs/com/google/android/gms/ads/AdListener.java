@@ -1,0 +1,10 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the ad service's listener, which can't be had here. The real service calls
+ * onAdClosed() when a shown ad is closed; no ad is ever shown here.
+ */
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+}
