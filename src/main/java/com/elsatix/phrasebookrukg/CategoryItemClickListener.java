@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Opens a category's card list, going through interstitialAd first when its isLoaded() returns true.
+ * Opens a category's card list, going through interstitialAd first when its isLoaded() returns
+ * true.
  */
 final class CategoryItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -19,7 +20,8 @@ final class CategoryItemClickListener implements AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView<?> parent, View v, final int position, long id) {
         try {
 
-            // When isLoaded() is true, only show() runs; CategoryAdClosedCallback opens the list later.
+            // When isLoaded() is true, only show() runs; CategoryAdClosedCallback opens the list
+            // later.
             if (activity.interstitialAd.isLoaded()) {
                 activity.interstitialAd.show();
             } else {

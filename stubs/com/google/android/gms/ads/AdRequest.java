@@ -1,8 +1,8 @@
-package com.google.android.gms.ads;
-
-/**
+/*
  * Stand-in for the ad service's request, which can't be had here: it carries nothing.
  */
+package com.google.android.gms.ads;
+
 public final class AdRequest {
     private AdRequest() {
     }

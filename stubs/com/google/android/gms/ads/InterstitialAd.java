@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the ad service's full-screen ad, which can't be had here: no ad ever loads,
+ * so isLoaded() answers false and show() shows nothing. The listener is kept.
+ */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/**
- * Stand-in for the ad service's full-screen ad, which can't be had here: no ad ever loads, so
- * isLoaded() answers false and show() shows nothing. The listener is kept.
- */
 public final class InterstitialAd {
     private AdListener adListener;
 

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the ad service, which can't be had here: initialising it does nothing.
+ */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/**
- * Stand-in for the ad service, which can't be had here: initialising it does nothing.
- */
 public final class MobileAds {
     private MobileAds() {
     }
