@@ -32,10 +32,13 @@ public class CardList extends AppCompatActivity {
     private Preferences prefs;
 
     /**
-     * Replaces tts on every call. onPause shuts the previous engine down before onResume builds a
-     * new one.
+     * Replaces tts on every call, shutting the previous engine down first: onCreate and onResume
+     * both build one.
      */
     private void initTts() {
+        if (tts != null) {
+            tts.shutdown();
+        }
         tts = new TextToSpeech(getApplicationContext(), new CardTtsInitListener(this));
     }
 

@@ -31,6 +31,9 @@ public class Fav_Activity extends AppCompatActivity {
     private Preferences prefs;
 
     private void initTts() {
+        if (tts != null) {
+            tts.shutdown();
+        }
         tts = new TextToSpeech(getApplicationContext(), new FavTtsInitListener(this));
     }
 

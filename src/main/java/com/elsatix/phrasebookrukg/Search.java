@@ -34,6 +34,9 @@ public class Search extends AppCompatActivity  {
     private Preferences prefs;
 
     private void initTts() {
+        if (tts != null) {
+            tts.shutdown();
+        }
         tts = new TextToSpeech(getApplicationContext(), new SearchTtsInitListener(this));
     }
 

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -135,6 +136,16 @@ public class PhraseScreensTest {
             card(screen, 0).performClick();
             TextToSpeech tts = ReflectionHelpers.getField(screen, "tts");
             assertEquals(screen.getLocalClassName(), "Здравствуйте!", shadowOf(tts).getLastSpokenText());
+        }
+    }
+
+    @Test
+    public void resumeShutsTheEngineBuiltAtCreateDown() {
+        for (Class<? extends Activity> type : Arrays.asList(CardList.class, Fav_Activity.class, Search.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type).create();
+            TextToSpeech first = ReflectionHelpers.getField(screen.get(), "tts");
+            screen.start().resume();
+            assertTrue(type.getSimpleName(), shadowOf(first).isShutdown());
         }
     }
 
