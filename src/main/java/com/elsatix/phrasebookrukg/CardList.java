@@ -105,6 +105,14 @@ public class CardList extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         initTts();
         super.onResume();

@@ -95,6 +95,14 @@ public class Fav_Activity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         initTts();
         super.onResume();

@@ -64,7 +64,9 @@ public class Instruction_list extends AppCompatActivity {
                     itemList.add(phrase);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
         }
+        db.close();
         // Assigned before the adapter is built, because the adapter reads it.
         instructions = itemList;
 

@@ -113,6 +113,14 @@ public class Search extends AppCompatActivity  {
     }
 
     @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onResume() {
         initTts();
         super.onResume();

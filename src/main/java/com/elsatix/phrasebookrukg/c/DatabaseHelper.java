@@ -35,8 +35,8 @@ public final class DatabaseHelper extends SQLiteAssetHelper {
 
     public final ArrayList getSavedItems() {
         ArrayList phrases = new ArrayList();
-        // Only rows with saved = 1 are returned. Numbering continues from rowNumber as the
-        // previous query left it.
+        // Only rows with saved = 1 are returned, numbered from 1.
+        this.rowNumber = 1;
         Cursor cursor = getReadableDatabase().rawQuery("SELECT * from items WHERE saved = ?", new String[]{String.valueOf("1")});
         if (cursor != null && cursor.moveToFirst()) {
             do {
@@ -51,17 +51,21 @@ public final class DatabaseHelper extends SQLiteAssetHelper {
                 phrases.add(item);
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         return phrases;
     }
 
     /**
-     * Shared counter for display numbers. Only getAllItems resets it to 1, so the other two
-     * queries keep counting from the last call, e.g. from 11 after ten items.
+     * Shared counter for display numbers. Each phrase query resets it to 1, so every list is
+     * numbered 1 to n.
      */
     private int rowNumber = 1;
 
     public final ArrayList getItemsByCategory(Integer categoryId) {
         ArrayList phrases = new ArrayList();
+        this.rowNumber = 1;
         // categoryId is passed as a bound argument, not joined into the SQL.
         Cursor cursor = getReadableDatabase().rawQuery("SELECT * from items WHERE cat_id = ?",
                 new String[]{String.valueOf(categoryId)});
@@ -76,6 +80,9 @@ public final class DatabaseHelper extends SQLiteAssetHelper {
                 this.rowNumber++;
                 phrases.add(item);
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return phrases;
     }
@@ -109,6 +116,9 @@ public final class DatabaseHelper extends SQLiteAssetHelper {
                 phrases.add(item);
             } while (cursor.moveToNext());
         }
+        if (cursor != null) {
+            cursor.close();
+        }
         return phrases;
     }
 
@@ -125,6 +135,9 @@ public final class DatabaseHelper extends SQLiteAssetHelper {
                 category.setImage(cursor.getString(cursor.getColumnIndex("img")));
                 categories.add(category);
             } while (cursor.moveToNext());
+        }
+        if (cursor != null) {
+            cursor.close();
         }
         return categories;
     }
