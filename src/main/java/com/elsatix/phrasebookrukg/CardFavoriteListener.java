@@ -34,14 +34,14 @@ class CardFavoriteListener implements OnItemActionListener {
             // The same sound plays for adding and for removing.
             this.cardList.player.start();
             snackbar_class = Snackbar.make(view, "Добавлено в избранное", Snackbar.LENGTH_LONG);
-            snackbar_listener = new EmptyClickListenerOne(this);
+            snackbar_listener = new CardFavoriteAddedSnackbarListener(this);
         } else {
             phrase.setSaved(0);
             btn.setImageResource(R.drawable.ic_fav_off);
             this.cardList.dbHelper.updateSaved(phrase, 0);
             this.cardList.player.start();
             snackbar_class = Snackbar.make(view, "Удалена из избранных", Snackbar.LENGTH_LONG);
-            snackbar_listener = new EmptyClickListenerTwo(this);
+            snackbar_listener = new CardFavoriteRemovedSnackbarListener(this);
         }
         // "Закрыть" only dismisses the Snackbar.
         snackbar_class.setAction("Закрыть", snackbar_listener).show();

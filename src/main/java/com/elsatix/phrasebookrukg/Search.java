@@ -73,9 +73,9 @@ public class Search extends AppCompatActivity  {
         // a null adapter.
         adapter = new PhraseAdapter(getApplicationContext(), items);
         adapter.setFavListener(new SearchFavoriteToggleListener(this));
-        adapter.setCopyListener(new CardCopyListener(this));
-        adapter.setShareListener(new CardShareListener(this));
-        adapter.setItemClickListener(new CardSpeakListener(this));
+        adapter.setCopyListener(new SearchCopyListener(this));
+        adapter.setShareListener(new SearchShareListener(this));
+        adapter.setItemClickListener(new SearchSpeakListener(this));
         recyclerView.setAdapter(adapter);
     }
 

@@ -34,7 +34,7 @@ final class SearchFavoriteToggleListener implements OnItemActionListener {
             Snackbar.make(convertView,
                     "Добавлено в избранное",
                     Snackbar.LENGTH_LONG)
-                    .setAction("Закрыть", new SearchFavoriteUndoListener(this)).show();
+                    .setAction("Закрыть", new SearchFavoriteAddedSnackbarListener(this)).show();
         } else {
             currentPhrase.setSaved(0);
             imageButton.setImageResource(R.drawable.ic_fav_off);

@@ -6,7 +6,7 @@ import android.view.View;
  * Its click does nothing itself. Tapping a Snackbar action dismisses the Snackbar anyway.
  */
 final class SnackbarDismissListener implements View.OnClickListener {
-    SnackbarDismissListener(CardCopyListener cardCopyListener) {
+    SnackbarDismissListener(SearchCopyListener searchCopyListener) {
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.speech.tts.TextToSpeech;
 import com.elsatix.phrasebookrukg.b.OnItemClickListener;
 import com.elsatix.phrasebookrukg.d.Phrase;
 
-final class CardSpeakListener implements OnItemClickListener {
+final class SearchSpeakListener implements OnItemClickListener {
     private Search search;
 
-    CardSpeakListener(Search search) {
+    SearchSpeakListener(Search search) {
         this.search = search;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Snackbar action listener; its constructor argument is never stored.
  */
-final class EmptyClickListenerOne implements View.OnClickListener {
+final class CardFavoriteRemovedSnackbarListener implements View.OnClickListener {
 
-    EmptyClickListenerOne(CardFavoriteListener cardFavoriteListener) {
+    CardFavoriteRemovedSnackbarListener(CardFavoriteListener cardFavoriteListener) {
     }
 
     @Override

@@ -13,10 +13,10 @@ import com.elsatix.phrasebookrukg.d.Phrase;
  * Copies the Kyrgyz text and the Russian text of the tapped phrase to the clipboard as one string,
  * separated by a newline.
  */
-final class CardCopyListener implements OnItemActionListener {
+final class SearchCopyListener implements OnItemActionListener {
     private Search search;
 
-    CardCopyListener(Search search) {
+    SearchCopyListener(Search search) {
         this.search = search;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Snackbar action listener; its constructor argument is never stored.
  */
-final class EmptyClickListenerTwo implements View.OnClickListener {
+final class CardFavoriteAddedSnackbarListener implements View.OnClickListener {
 
-    EmptyClickListenerTwo(CardFavoriteListener cardFavoriteListener) {
+    CardFavoriteAddedSnackbarListener(CardFavoriteListener cardFavoriteListener) {
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Only dismisses the Snackbar; it does not revert the saved flag.
  */
-final class SearchFavoriteUndoListener implements View.OnClickListener {
+final class SearchFavoriteAddedSnackbarListener implements View.OnClickListener {
 
-    SearchFavoriteUndoListener(SearchFavoriteToggleListener searchFavoriteToggleListener) {
+    SearchFavoriteAddedSnackbarListener(SearchFavoriteToggleListener searchFavoriteToggleListener) {
     }
 
     @Override

@@ -9,10 +9,10 @@ import com.elsatix.phrasebookrukg.d.Phrase;
  * Shares the phrase as plain text, Kyrgyz line first and Russian second. The chooser lets the user
  * pick an app every time.
  */
-final class CardShareListener implements OnItemClickListener {
+final class SearchShareListener implements OnItemClickListener {
     private Search search;
 
-    CardShareListener(Search search) {
+    SearchShareListener(Search search) {
         this.search = search;
     }
 
