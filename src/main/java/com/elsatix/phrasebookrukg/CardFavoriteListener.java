@@ -21,7 +21,7 @@ class CardFavoriteListener implements OnItemActionListener {
     public final void onItemAction(int position, View view) {
         Snackbar snackbar_class;
         View.OnClickListener snackbar_listener;
-        Phrase phrase = (Phrase) this.cardList.items.get(position);
+        Phrase phrase = this.cardList.items.get(position);
         // The favourite button is looked up inside the view passed in, not in the whole activity.
         ImageButton btn = (ImageButton) view.findViewById(R.id.fav);
         // 0 means not saved. Any other value counts as saved and is cleared to 0.

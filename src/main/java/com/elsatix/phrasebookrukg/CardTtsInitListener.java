@@ -16,7 +16,7 @@ final class CardTtsInitListener implements TextToSpeech.OnInitListener {
         // Any status other than ERROR sets Russian at the normal rate of 1.0.
         if (status != TextToSpeech.ERROR) {
             this.cardList.tts.setLanguage(new Locale("ru"));
-            this.cardList.tts.setSpeechRate((float) 1);
+            this.cardList.tts.setSpeechRate(1.0f);
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.elsatix.phrasebookrukg;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -144,7 +143,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         listView.setAdapter(new CategoryGridAdapter(this));
         listView.setOnItemClickListener(new CategoryItemClickListener(this));
 
-        AppRate.with((Context) this).setInstallDays(1).setLaunchTimes(3).setRemindInterval(1).monitor();
+        AppRate.with(this).setInstallDays(1).setLaunchTimes(3).setRemindInterval(1).monitor();
         AppRate.showRateDialogIfMeetsConditions(this);
     }
 

@@ -7,7 +7,6 @@ import android.support.design.widget.Snackbar;
 import android.view.View;
 
 import com.elsatix.phrasebookrukg.b.OnItemActionListener;
-import com.elsatix.phrasebookrukg.d.Phrase;
 
 /**
  * Copies the Kyrgyz text and the Russian text of the tapped phrase to the clipboard as one string,
@@ -24,7 +23,7 @@ final class SearchCopyListener implements OnItemActionListener {
     public final void onItemAction(int position, View view) {
         // The clipboard service is fetched on every tap and kept on the activity.
         this.search.clipboardManager = (ClipboardManager) search.getSystemService(Context.CLIPBOARD_SERVICE);
-        String str_cl = ((Phrase) this.search.items.get(position)).getTextKg() + "\n" + ((Phrase) this.search.items.get(position)).getTextRu();
+        String str_cl = this.search.items.get(position).getTextKg() + "\n" + this.search.items.get(position).getTextRu();
         this.search.clipData = ClipData.newPlainText("text", str_cl);
         this.search.clipboardManager.setPrimaryClip(this.search.clipData);
         // Confirms the copy. The "Закрыть" action only dismisses the message.

@@ -3,7 +3,6 @@ package com.elsatix.phrasebookrukg;
 import android.content.Intent;
 
 import com.elsatix.phrasebookrukg.b.OnItemClickListener;
-import com.elsatix.phrasebookrukg.d.Phrase;
 
 /**
  * Shares the phrase as plain text, Kyrgyz line first and Russian second. The chooser lets the user
@@ -20,7 +19,7 @@ final class SearchShareListener implements OnItemClickListener {
     public final void onItemClick(int position) {
         Intent intent = new Intent(android.content.Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(android.content.Intent.EXTRA_TEXT, ((Phrase) this.search.items.get(position)).getTextKg() + "\n" + ((Phrase) this.search.items.get(position)).getTextRu());
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, this.search.items.get(position).getTextKg() + "\n" + this.search.items.get(position).getTextRu());
         this.search.startActivity(Intent.createChooser(intent, "Поделиться"));
     }
 }

@@ -3,7 +3,6 @@ package com.elsatix.phrasebookrukg;
 import android.speech.tts.TextToSpeech;
 
 import com.elsatix.phrasebookrukg.b.OnItemClickListener;
-import com.elsatix.phrasebookrukg.d.Phrase;
 
 final class SearchSpeakListener implements OnItemClickListener {
     private Search search;
@@ -15,6 +14,6 @@ final class SearchSpeakListener implements OnItemClickListener {
     @Override
     public final void onItemClick(int position) {
         // Speaks only the Russian text. QUEUE_FLUSH cuts off anything still being spoken.
-        this.search.tts.speak(((Phrase) this.search.items.get(position)).getTextRu(), TextToSpeech.QUEUE_FLUSH, null);
+        this.search.tts.speak(this.search.items.get(position).getTextRu(), TextToSpeech.QUEUE_FLUSH, null);
     }
 }

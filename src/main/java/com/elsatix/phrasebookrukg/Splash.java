@@ -13,6 +13,6 @@ public class Splash extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        new SplashThread(this, (byte) 0).start();
+        new SplashThread(this).start();
     }
 }

@@ -9,15 +9,8 @@ import android.content.Intent;
 final class SplashThread extends Thread {
     private Splash splash;
 
-    private SplashThread(Splash splash) {
+    SplashThread(Splash splash) {
         this.splash = splash;
-    }
-
-    /**
-     * The byte argument is not used.
-     */
-    SplashThread(Splash splash, byte ignored) {
-        this(splash);
     }
 
     @Override

@@ -25,8 +25,7 @@ public final class DatabaseHelper extends SQLiteAssetHelper {
      * since the char cast keeps only 16 bits. Null text throws.
      */
     private static String unscrambleText(String text) {
-        String s = text;
-        char[] chars = new StringBuffer(s).reverse().toString().toCharArray();
+        char[] chars = new StringBuffer(text).reverse().toString().toCharArray();
         for (int i = 0; i < chars.length; i++) {
             chars[i] = (char) (chars[i] - 2604);
         }
@@ -37,16 +36,16 @@ public final class DatabaseHelper extends SQLiteAssetHelper {
         ArrayList phrases = new ArrayList();
         // Only rows with saved = 1 are returned, numbered from 1.
         this.rowNumber = 1;
-        Cursor cursor = getReadableDatabase().rawQuery("SELECT * from items WHERE saved = ?", new String[]{String.valueOf("1")});
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT * from items WHERE saved = ?", new String[]{"1"});
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 Phrase item = new Phrase();
                 // getColumnIndex returns -1 for a missing column, and reading index -1 throws.
-                item.setId(Integer.valueOf(cursor.getInt(cursor.getColumnIndex("item_id"))));
+                item.setId(cursor.getInt(cursor.getColumnIndex("item_id")));
                 item.setTextRu(unscrambleText(cursor.getString(cursor.getColumnIndex("item_txt_ru"))));
                 item.setTextKg(unscrambleText(cursor.getString(cursor.getColumnIndex("item_txt_kg"))));
-                item.setNumber(Integer.valueOf(this.rowNumber));
-                item.setSaved(Integer.valueOf(cursor.getInt(cursor.getColumnIndex("saved"))));
+                item.setNumber(this.rowNumber);
+                item.setSaved(cursor.getInt(cursor.getColumnIndex("saved")));
                 this.rowNumber++;
                 phrases.add(item);
             } while (cursor.moveToNext());
@@ -72,11 +71,11 @@ public final class DatabaseHelper extends SQLiteAssetHelper {
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 Phrase item = new Phrase();
-                item.setId(Integer.valueOf(cursor.getInt(cursor.getColumnIndex("item_id"))));
+                item.setId(cursor.getInt(cursor.getColumnIndex("item_id")));
                 item.setTextRu(unscrambleText(cursor.getString(cursor.getColumnIndex("item_txt_ru"))));
                 item.setTextKg(unscrambleText(cursor.getString(cursor.getColumnIndex("item_txt_kg"))));
-                item.setNumber(Integer.valueOf(this.rowNumber));
-                item.setSaved(Integer.valueOf(cursor.getInt(cursor.getColumnIndex("saved"))));
+                item.setNumber(this.rowNumber);
+                item.setSaved(cursor.getInt(cursor.getColumnIndex("saved")));
                 this.rowNumber++;
                 phrases.add(item);
             } while (cursor.moveToNext());
@@ -92,11 +91,10 @@ public final class DatabaseHelper extends SQLiteAssetHelper {
      * unchanged.
      */
     public final void updateSaved(Phrase item, Integer saved) {
-        Phrase item2 = item;
         SQLiteDatabase db = getReadableDatabase();
         ContentValues args = new ContentValues();
         args.put("saved", saved);
-        db.update("items", args, "item_id=?", new String[]{item2.getId().toString()});
+        db.update("items", args, "item_id=?", new String[]{item.getId().toString()});
     }
 
     public final ArrayList getAllItems() {
@@ -107,11 +105,11 @@ public final class DatabaseHelper extends SQLiteAssetHelper {
         if (cursor != null && cursor.moveToFirst()) {
             do {
                 Phrase item = new Phrase();
-                item.setId(Integer.valueOf(cursor.getInt(cursor.getColumnIndex("item_id"))));
+                item.setId(cursor.getInt(cursor.getColumnIndex("item_id")));
                 item.setTextRu(unscrambleText(cursor.getString(cursor.getColumnIndex("item_txt_ru"))));
                 item.setTextKg(unscrambleText(cursor.getString(cursor.getColumnIndex("item_txt_kg"))));
-                item.setNumber(Integer.valueOf(this.rowNumber));
-                item.setSaved(Integer.valueOf(cursor.getInt(cursor.getColumnIndex("saved"))));
+                item.setNumber(this.rowNumber);
+                item.setSaved(cursor.getInt(cursor.getColumnIndex("saved")));
                 this.rowNumber++;
                 phrases.add(item);
             } while (cursor.moveToNext());
@@ -130,7 +128,7 @@ public final class DatabaseHelper extends SQLiteAssetHelper {
                 // Categories reuse Phrase and fill only categoryId, categoryName and image. The
                 // image name is stored unshifted.
                 Phrase category = new Phrase();
-                category.setCategoryId(Integer.valueOf(cursor.getInt(cursor.getColumnIndex("cat_id"))));
+                category.setCategoryId(cursor.getInt(cursor.getColumnIndex("cat_id")));
                 category.setCategoryName(unscrambleText(cursor.getString(cursor.getColumnIndex("cat_name"))));
                 category.setImage(cursor.getString(cursor.getColumnIndex("img")));
                 categories.add(category);
