@@ -23,8 +23,8 @@ import java.util.ArrayList;
  * set; unset ones are skipped.
  */
 public final class PhraseAdapter extends RecyclerView.Adapter implements Filterable {
-    ArrayList allItems;
-    ArrayList displayedItems;
+    ArrayList<Phrase> allItems;
+    ArrayList<Phrase> displayedItems;
 
     private Preferences settings;
     OnItemActionListener favListener;
@@ -38,10 +38,10 @@ public final class PhraseAdapter extends RecyclerView.Adapter implements Filtera
      * The given list becomes displayedItems itself, so filtering clears and refills the caller's
      * list. allItems is a copy taken here and is what every filter pass searches.
      */
-    public PhraseAdapter(Context context, ArrayList items) {
+    public PhraseAdapter(Context context, ArrayList<Phrase> items) {
         this.displayedItems = items;
         this.settings = new Preferences(context);
-        this.allItems = new ArrayList(this.displayedItems);
+        this.allItems = new ArrayList<>(this.displayedItems);
     }
 
     public final void setFavListener(OnItemActionListener listener) {
@@ -78,14 +78,14 @@ public final class PhraseAdapter extends RecyclerView.Adapter implements Filtera
         TextView translateText = viewHolder.translateText;
         ImageView favButton = viewHolder.favButton;
         // Shows the running number before the Kyrgyz text, e.g. "12. " followed by the text.
-        wordText.setText(((Phrase) this.displayedItems.get(position)).getNumber() + ". " +
-                ((Phrase) this.displayedItems.get(position)).getTextKg());
+        wordText.setText(this.displayedItems.get(position).getNumber() + ". " +
+                this.displayedItems.get(position).getTextKg());
         wordText.setTextSize(settings.getTextSize());
-        translateText.setText(((Phrase) this.displayedItems.get(position)).getTextRu());
+        translateText.setText(this.displayedItems.get(position).getTextRu());
         translateText.setTextSize(settings.getTextSize());
         // saved must be non-null, because comparing the Integer to 1 unboxes it. Any value other
         // than 1 shows the empty icon.
-        favButton.setImageResource(((Phrase) this.displayedItems.get(position)).getSaved() == 1 ? R.drawable.ic_fav : R.drawable.ic_fav_off);
+        favButton.setImageResource(this.displayedItems.get(position).getSaved() == 1 ? R.drawable.ic_fav : R.drawable.ic_fav_off);
     }
 
     @Override

@@ -19,7 +19,7 @@ final class PhraseFilter extends Filter {
 
     @Override
     protected final FilterResults performFiltering(CharSequence sequence) {
-        ArrayList tempFiltered = new ArrayList();
+        ArrayList<Phrase> tempFiltered = new ArrayList<>();
         // Null or empty input restores the full list.
         if (sequence == null || sequence.length() == 0) {
             tempFiltered.addAll(this.adapter.allItems);
@@ -27,7 +27,7 @@ final class PhraseFilter extends Filter {
             // Whitespace-only input trims to "", which every text contains, so it also matches all
             // items.
             String filterPattern = sequence.toString().toLowerCase().trim();
-            for (Phrase item : (ArrayList<Phrase>) this.adapter.allItems) {
+            for (Phrase item : this.adapter.allItems) {
                 if (item.getTextRu().toLowerCase().contains(filterPattern) ||
                         item.getTextKg().toLowerCase().contains(filterPattern)) {
                     tempFiltered.add(item);

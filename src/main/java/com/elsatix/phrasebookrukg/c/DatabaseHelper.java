@@ -32,8 +32,8 @@ public final class DatabaseHelper extends SQLiteAssetHelper {
         return new StringBuffer(String.valueOf(chars)).reverse().toString();
     }
 
-    public final ArrayList getSavedItems() {
-        ArrayList phrases = new ArrayList();
+    public final ArrayList<Phrase> getSavedItems() {
+        ArrayList<Phrase> phrases = new ArrayList<>();
         // Only rows with saved = 1 are returned, numbered from 1.
         this.rowNumber = 1;
         Cursor cursor = getReadableDatabase().rawQuery("SELECT * from items WHERE saved = ?", new String[]{"1"});
@@ -62,8 +62,8 @@ public final class DatabaseHelper extends SQLiteAssetHelper {
      */
     private int rowNumber = 1;
 
-    public final ArrayList getItemsByCategory(Integer categoryId) {
-        ArrayList phrases = new ArrayList();
+    public final ArrayList<Phrase> getItemsByCategory(Integer categoryId) {
+        ArrayList<Phrase> phrases = new ArrayList<>();
         this.rowNumber = 1;
         // categoryId is passed as a bound argument, not joined into the SQL.
         Cursor cursor = getReadableDatabase().rawQuery("SELECT * from items WHERE cat_id = ?",
@@ -97,8 +97,8 @@ public final class DatabaseHelper extends SQLiteAssetHelper {
         db.update("items", args, "item_id=?", new String[]{item.getId().toString()});
     }
 
-    public final ArrayList getAllItems() {
-        ArrayList phrases = new ArrayList();
+    public final ArrayList<Phrase> getAllItems() {
+        ArrayList<Phrase> phrases = new ArrayList<>();
         // Restarting at 1 numbers the full list 1 to n in query order.
         this.rowNumber = 1;
         Cursor cursor = getReadableDatabase().rawQuery("SELECT * from items", null);
@@ -120,8 +120,8 @@ public final class DatabaseHelper extends SQLiteAssetHelper {
         return phrases;
     }
 
-    public final ArrayList getCategories() {
-        ArrayList categories = new ArrayList();
+    public final ArrayList<Phrase> getCategories() {
+        ArrayList<Phrase> categories = new ArrayList<>();
         Cursor cursor = getReadableDatabase().rawQuery("SELECT * from category", null);
         if (cursor != null && cursor.moveToFirst()) {
             do {
