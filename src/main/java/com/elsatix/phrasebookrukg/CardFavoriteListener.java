@@ -19,8 +19,8 @@ class CardFavoriteListener implements OnItemActionListener {
 
     @Override
     public final void onItemAction(int position, View view) {
-        Snackbar snackbar_class;
-        View.OnClickListener snackbar_listener;
+        Snackbar snackbar;
+        View.OnClickListener closeListener;
         Phrase phrase = this.cardList.items.get(position);
         // The favourite button is looked up inside the view passed in, not in the whole activity.
         ImageButton btn = (ImageButton) view.findViewById(R.id.fav);
@@ -33,17 +33,17 @@ class CardFavoriteListener implements OnItemActionListener {
             this.cardList.dbHelper.updateSaved(phrase, 1);
             // The same sound plays for adding and for removing.
             this.cardList.player.start();
-            snackbar_class = Snackbar.make(view, "Добавлено в избранное", Snackbar.LENGTH_LONG);
-            snackbar_listener = new CardFavoriteAddedSnackbarListener(this);
+            snackbar = Snackbar.make(view, "Добавлено в избранное", Snackbar.LENGTH_LONG);
+            closeListener = new CardFavoriteAddedSnackbarListener(this);
         } else {
             phrase.setSaved(0);
             btn.setImageResource(R.drawable.ic_fav_off);
             this.cardList.dbHelper.updateSaved(phrase, 0);
             this.cardList.player.start();
-            snackbar_class = Snackbar.make(view, "Удалена из избранных", Snackbar.LENGTH_LONG);
-            snackbar_listener = new CardFavoriteRemovedSnackbarListener(this);
+            snackbar = Snackbar.make(view, "Удалена из избранных", Snackbar.LENGTH_LONG);
+            closeListener = new CardFavoriteRemovedSnackbarListener(this);
         }
         // "Закрыть" only dismisses the Snackbar.
-        snackbar_class.setAction("Закрыть", snackbar_listener).show();
+        snackbar.setAction("Закрыть", closeListener).show();
     }
 }

@@ -10,9 +10,9 @@ final class NightModeListener implements CompoundButton.OnCheckedChangeListener 
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The value is committed before the restart so the new instance reads the new theme.
-        if (z) {
+        if (isChecked) {
             this.setting.prefs.setNightMode(Boolean.TRUE);
         } else {
             this.setting.prefs.setNightMode(Boolean.FALSE);

@@ -23,8 +23,8 @@ final class SearchCopyListener implements OnItemActionListener {
     public final void onItemAction(int position, View view) {
         // The clipboard service is fetched on every tap and kept on the activity.
         this.search.clipboardManager = (ClipboardManager) search.getSystemService(Context.CLIPBOARD_SERVICE);
-        String str_cl = this.search.items.get(position).getTextKg() + "\n" + this.search.items.get(position).getTextRu();
-        this.search.clipData = ClipData.newPlainText("text", str_cl);
+        String text = this.search.items.get(position).getTextKg() + "\n" + this.search.items.get(position).getTextRu();
+        this.search.clipData = ClipData.newPlainText("text", text);
         this.search.clipboardManager.setPrimaryClip(this.search.clipData);
         // Confirms the copy. The "Закрыть" action only dismisses the message.
         Snackbar.make(view, "Скопировано в буфер обмена", Snackbar.LENGTH_LONG)

@@ -10,15 +10,15 @@ final class SearchQueryListener implements SearchView.OnQueryTextListener {
     }
 
     @Override
-    public final boolean onQueryTextChange(String str) {
+    public final boolean onQueryTextChange(String newText) {
         // Filters on every keystroke. Returning false leaves the SearchView's default handling in
         // place.
-        this.search.adapter.getFilter().filter(str);
+        this.search.adapter.getFilter().filter(newText);
         return false;
     }
 
     @Override
-    public final boolean onQueryTextSubmit(String str) {
+    public final boolean onQueryTextSubmit(String query) {
         // Submit adds nothing, because the list is already filtered while typing.
         return false;
     }

@@ -16,9 +16,9 @@ final class TextSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Maps progress 0–30 to sizes 10–40, e.g. progress 8 gives 18.
-        this.textSize = i + 10;
+        this.textSize = progress + 10;
         SharedPreferences.Editor editor = setting.prefs.sharedPreferences.edit();
         // The key must match the "TxtSize" key read in Preferences.getTextSize.
         editor.putInt("TxtSize", textSize);

@@ -4,7 +4,7 @@ import android.view.View;
 
 public interface OnItemActionListener {
     /**
-     * i is the position in the displayed list, or -1 if unknown. view is the tapped view.
+     * position is the index in the displayed list, or -1 if unknown. view is the tapped view.
      */
-    void onItemAction(int i, View view);
+    void onItemAction(int position, View view);
 }
