@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         //CAT LIST FRAG___________________________
         categories = new ArrayList<>();
         DatabaseHelper helper = new DatabaseHelper(getApplicationContext());
-        // Must be assigned before CategoryAdapter is created, since the adapter reads categories.
+        // Must be assigned before CategoryGridAdapter is created, since the adapter reads categories.
         categories = helper.getCategories();
         ListView listView = (ListView) findViewById(R.id.listview);
         listView.setAdapter(new CategoryGridAdapter(this));
