@@ -44,7 +44,7 @@ final class SearchFavoriteToggleListener implements OnItemActionListener {
             Snackbar.make(convertView,
                     "Удалена из избранных",
                     Snackbar.LENGTH_LONG)
-                    .setAction("Закрыть", new NoOpClickListener(this)).show();
+                    .setAction("Закрыть", new SearchFavoriteRemovedSnackbarListener(this)).show();
         }
     }
 

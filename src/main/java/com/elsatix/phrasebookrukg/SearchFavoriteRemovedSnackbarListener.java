@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * Ignores clicks. The constructor argument is not used.
  */
-final class NoOpClickListener implements View.OnClickListener {
-    NoOpClickListener(SearchFavoriteToggleListener searchFavoriteToggleListener) {
+final class SearchFavoriteRemovedSnackbarListener implements View.OnClickListener {
+    SearchFavoriteRemovedSnackbarListener(SearchFavoriteToggleListener searchFavoriteToggleListener) {
     }
 
     @Override
